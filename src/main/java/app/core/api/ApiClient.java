@@ -1,0 +1,4 @@
+package app.core.api;
+
+public class ApiClient {
+}

@@ -1,0 +1,4 @@
+package app.core.plans.data;
+
+public class PlanDataHelper {
+}

@@ -1,0 +1,4 @@
+package app.core.storage.local;
+
+public class DataHelper {
+}
