@@ -85,7 +85,7 @@ public class PortalServer {
     }
 
     private String login(String mobile, String password) throws JSONException {
-        final JSONObject user = mobile == null ? null : users.optJSONObject(mobile);
+        final JSONObject user = users.optJSONObject(mobile);
         if (user == null || !user.getString("password").equals(password)) {
             return status("FAILED", "Invalid mobile number or password").toString();
         }
