@@ -106,4 +106,13 @@ public class MainActivityTest {
         assertTrue(reported, reported.contains("pwd=****"));
         assertFalse(reported, reported.contains("asha@123"));
     }
+
+    @Test
+    public void unreachableServerShowsAnErrorForEachJob() throws Exception {
+        portal.stop();
+        final MainActivity activity = launch("9000000001", "asha@123");
+        for (int button : new int[] {R.id.login, R.id.account_fills, R.id.logout}) {
+            assertEquals("ERROR: Server not Responding!", press(activity, button));
+        }
+    }
 }

@@ -74,6 +74,8 @@ public class AccountFillsController implements
                 if(AppConfig.isInitialized) {
                     Log.e(TAG, "onErrorResponse  :: " +error.getMessage());
                 }
+            } else {
+                callback.onResult("ERROR", "Server not Responding!");
             }
         } catch (Exception e) {
             e.printStackTrace();

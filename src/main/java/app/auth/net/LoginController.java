@@ -80,6 +80,8 @@ public class LoginController implements
                 if(AppConfig.isInitialized) {
                     Log.e(TAG, "onErrorResponse  :: " +error.getMessage());
                 }
+            } else {
+                callback.onResult("ERROR", "Server not Responding!");
             }
         } catch (Exception e) {
             e.printStackTrace();

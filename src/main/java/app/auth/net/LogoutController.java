@@ -68,6 +68,8 @@ public class LogoutController  implements
                 if(AppConfig.isInitialized) {
                     Log.e(TAG, "onErrorResponse  :: " +error.getMessage());
                 }
+            } else {
+                callback.onResult("ERROR", "Server not Responding!");
             }
         } catch (Exception e) {
             e.printStackTrace();
