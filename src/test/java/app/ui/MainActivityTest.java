@@ -39,6 +39,7 @@ public class MainActivityTest {
 
     @After
     public void tearDown() {
+        AppConfig.isInitialized = false;
         portal.stop();
     }
 
@@ -105,6 +106,16 @@ public class MainActivityTest {
         final String reported = ShadowLog.getLogsForTag(a_2.TAG).get(0).msg;
         assertTrue(reported, reported.contains("pwd=****"));
         assertFalse(reported, reported.contains("asha@123"));
+    }
+
+    @Test
+    public void incompleteLoginAnswerFailsWithoutLoggingOrReportingItsData() throws Exception {
+        AppConfig.isInitialized = true;
+        assertEquals("ERROR: Something wrong happening!!!", press(launch("9000000004", "kiran@123"), R.id.login));
+        assertFalse(ShadowLog.getLogsForTag(a_2.TAG).isEmpty());
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, String.valueOf(item.msg).contains("567856785678"));
+        }
     }
 
     @Test

@@ -435,14 +435,14 @@ public class LoginController implements
             }
         } catch (Exception e) {
             callback.onResult("ERROR", "Something wrong happening!!!");
-            a_2.a(new Exception(lastRequest + " " + response));
+            a_2.a(new Exception(lastRequest + " " + e));
             if(AppConfig.isInitialized) {
                 Log.e(TAG, e.toString());
             }
         }
 
         if(AppConfig.isInitialized) {
-            Log.e(TAG, "Response  :: " + response);
+            Log.e(TAG, "Response  :: " + response.length() + " chars");
         }
     }
 }
