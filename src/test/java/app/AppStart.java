@@ -41,9 +41,14 @@ public class AppStart {
 
     /** Presses the button and returns what the result view shows once the answer has come (at most 10 s). */
     public static String press(MainActivity activity, int buttonId) throws InterruptedException {
-        final TextView result = (TextView) activity.findViewById(R.id.result);
-        result.setText("");
+        ((TextView) activity.findViewById(R.id.result)).setText("");
         activity.findViewById(buttonId).performClick();
+        return shown(activity);
+    }
+
+    /** What the result view shows once an answer has come (at most 10 s). */
+    public static String shown(MainActivity activity) throws InterruptedException {
+        final TextView result = (TextView) activity.findViewById(R.id.result);
         for (long end = System.currentTimeMillis() + 10000; result.length() == 0 && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

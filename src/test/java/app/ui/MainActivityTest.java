@@ -2,6 +2,7 @@ package app.ui;
 
 import static app.AppStart.launch;
 import static app.AppStart.press;
+import static app.AppStart.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -90,6 +91,15 @@ public class MainActivityTest {
     public void wrongPasswordShowsTheServersMessage() throws Exception {
         assertEquals("FAILED: Invalid mobile number or password", press(launch("9000000001", "wrong"), R.id.login));
         assertFalse(session().contains("loginStatus"));
+    }
+
+    @Test
+    public void accountFillsAnswerEachScreenThatAsked() throws Exception {
+        final MainActivity first = launch("9000000001", "asha@123"), second = launch("9000000001", "asha@123");
+        press(second, R.id.login);
+        first.findViewById(R.id.account_fills).performClick();
+        assertTrue(press(second, R.id.account_fills).startsWith("PAYMENT: Load\n"));
+        assertTrue(shown(first).startsWith("PAYMENT: Load\n"));
     }
 
     @Test

@@ -88,7 +88,9 @@ public class AccountFillsController implements
     public void requestAccountFills(final ResultCallback callback, final String url, final Map<String, String> params) {
         this.callback = callback;
 
-        final PostRequest stringRequest = new PostRequest(url, params, this, this);
+        final PostRequest stringRequest = new PostRequest(url, params,
+                response -> { this.callback = callback; onResponse(response); },
+                error -> { this.callback = callback; onErrorResponse(error); });
         if(AppConfig.isInitialized) {
             Log.e(TAG, url.toString() + params.toString());
         }

@@ -82,7 +82,9 @@ public class LogoutController  implements
     public void requestLogout(final ResultCallback callback, final String url, final Map<String, String> params) {
         this.callback = callback;
 
-        final PostRequest stringRequest = new PostRequest(url, params, this, this);
+        final PostRequest stringRequest = new PostRequest(url, params,
+                response -> { this.callback = callback; onResponse(response); },
+                error -> { this.callback = callback; onErrorResponse(error); });
         if(AppConfig.isInitialized) {
             Log.e(TAG, url.toString() + params.toString());
         }
