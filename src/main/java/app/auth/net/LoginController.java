@@ -129,11 +129,11 @@ public class LoginController implements
     public void onResponse(String response) {
         try {
             notices = new ArrayList<Notice>();
-            final JSONObject jsonObject = new JSONObject(response);
 
             if(response.equals("null") || response.equals("") || response.equals("[]")) {
                 callback.onResult("ELSE", "Server not Responding!");
             } else {
+                final JSONObject jsonObject = new JSONObject(response);
                 final String statusCode = jsonObject.getString("statuscode");
                 final String status = jsonObject.getString("status");
                 String balance, lastLogin, lastActivity, email, firstname, dmrBalance,

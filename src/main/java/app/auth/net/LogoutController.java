@@ -98,11 +98,10 @@ public class LogoutController  implements
     @Override
     public void onResponse(String response) {
         try {
-            final JSONObject jsonObject = new JSONObject(response);
-
             if(response.equals("null") || response.equals("") || response.equals("[]")) {
                 callback.onResult("ELSE", "Server not Responding!");
             } else {
+                final JSONObject jsonObject = new JSONObject(response);
                 final String statusCode = jsonObject.getString("statuscode");
                 final String status = jsonObject.getString("status");
 
