@@ -28,7 +28,7 @@ import org.json.JSONObject;
 public class AccountFillsController implements
         Response.Listener<String>, Response.ErrorListener {
 
-    public static final String TAG = "x";
+    public static final String TAG = "AccountFillsController";
 
     public static AccountFillsController instance;
     public RequestQueue requestQueue;

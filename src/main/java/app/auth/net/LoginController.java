@@ -29,7 +29,7 @@ import org.json.JSONObject;
 public class LoginController implements
         Response.Listener<String>, Response.ErrorListener {
 
-    public static final String TAG = "v";
+    public static final String TAG = "LoginController";
 
     public static LoginController instance;
     public static SessionStore sessionStore;

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 public class LogoutController  implements
         Response.Listener<String>, Response.ErrorListener {
 
-    public static final String TAG = "w";
+    public static final String TAG = "LogoutController";
 
     public static LogoutController instance;
     public RequestQueue requestQueue;
