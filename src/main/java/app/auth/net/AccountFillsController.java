@@ -92,9 +92,9 @@ public class AccountFillsController implements
                 response -> { this.callback = callback; onResponse(response); },
                 error -> { this.callback = callback; onErrorResponse(error); });
         if(AppConfig.isInitialized) {
-            Log.e(TAG, url.toString() + params.toString());
+            Log.e(TAG, url + params);
         }
-        lastRequest = url.toString() + params.toString();
+        lastRequest = url + params;
         final int socketTimeout = 300000;
         final RetryPolicy retryPolicy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         stringRequest.setRetryPolicy(retryPolicy);

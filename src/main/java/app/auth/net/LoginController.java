@@ -104,9 +104,9 @@ public class LoginController implements
 
         final PostRequest stringRequest = new PostRequest(url, params, this, this);
         if(AppConfig.isInitialized) {
-            Log.e(TAG, url.toString() + shownParams);
+            Log.e(TAG, url + shownParams);
         }
-        lastRequest = url.toString() + shownParams;
+        lastRequest = url + shownParams;
         final int socketTimeout = 300000;
         final RetryPolicy retryPolicy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         stringRequest.setRetryPolicy(retryPolicy);
@@ -152,8 +152,7 @@ public class LoginController implements
                         enableinstantpaydmr, enablemplan,
                         enablepg, pgminamt, pgmaxamt, razorpaykey, razorpaykeydmr, enableaeps, enableaepssettlementamt;
 
-                final boolean isSuccess = statusCode.equals("SUCCESS");
-                if (isSuccess) {
+                if (statusCode.equals("SUCCESS")) {
                     balance = jsonObject.getString("balance");
                     dmrBalance = jsonObject.getString("dmrbalance");
                     lastLogin = jsonObject.getString("lastlogin");

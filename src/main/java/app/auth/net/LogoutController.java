@@ -86,9 +86,9 @@ public class LogoutController  implements
                 response -> { this.callback = callback; onResponse(response); },
                 error -> { this.callback = callback; onErrorResponse(error); });
         if(AppConfig.isInitialized) {
-            Log.e(TAG, url.toString() + params.toString());
+            Log.e(TAG, url + params);
         }
-        lastRequest = url.toString() + params.toString();
+        lastRequest = url + params;
         final int socketTimeout = 300000;
         final RetryPolicy retryPolicy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         stringRequest.setRetryPolicy(retryPolicy);
@@ -105,8 +105,7 @@ public class LogoutController  implements
                 final String statusCode = jsonObject.getString("statuscode");
                 final String status = jsonObject.getString("status");
 
-                final boolean isSuccess = statusCode.equals("SUCCESS");
-                if (isSuccess) {
+                if (statusCode.equals("SUCCESS")) {
                     callback.onResult("LOGOUT", status);
                 } else if (statusCode.equals("FAILED")) {
                     callback.onResult("LOGOUT", status);
