@@ -48,7 +48,7 @@ public class AppStart {
 
     /** What the result view shows once an answer has come (at most 10 s). */
     public static String shown(MainActivity activity) throws InterruptedException {
-        final TextView result = (TextView) activity.findViewById(R.id.result);
+        final TextView result = activity.findViewById(R.id.result);
         for (long end = System.currentTimeMillis() + 10000; result.length() == 0 && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

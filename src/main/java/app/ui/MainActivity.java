@@ -31,9 +31,9 @@ public class MainActivity extends Activity implements ResultCallback, View.OnCli
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        mobileView = (EditText) findViewById(R.id.mobile);
-        passwordView = (EditText) findViewById(R.id.password);
-        resultView = (TextView) findViewById(R.id.result);
+        mobileView = findViewById(R.id.mobile);
+        passwordView = findViewById(R.id.password);
+        resultView = findViewById(R.id.result);
         findViewById(R.id.login).setOnClickListener(this);
         findViewById(R.id.account_fills).setOnClickListener(this);
         findViewById(R.id.logout).setOnClickListener(this);
